@@ -52,9 +52,9 @@ public class ApplyEnchant {
      */
     public static void applyEnchant(Player pl, Enchantment ench, String type, List<UUID> list) {
         ItemStack item = pl.getItemInHand();
-        if (ench.canEnchantItem(item) && item.getItemMeta().getEnchantLevel(ench) < ench.getMaxLevel()) {
+        ItemMeta meta = item.getItemMeta();
+        if (ench.canEnchantItem(item) && meta.getEnchantLevel(ench) < ench.getMaxLevel()) {
             //Apply the Enchantment
-            ItemMeta meta = item.getItemMeta();
             meta.addEnchant(ench, meta.getEnchantLevel(ench) + 1, true);
             item.setItemMeta(meta);
             pl.setItemInHand(item);

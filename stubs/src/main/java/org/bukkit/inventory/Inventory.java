@@ -26,7 +26,10 @@ public class Inventory {
 
     /** Each item goes into the first empty slot, if there is one. */
     public void addItem(ItemStack... add) {
-        for (ItemStack item : add) if (firstEmpty() >= 0) setItem(firstEmpty(), item);
+        for (ItemStack item : add) {
+            int slot = firstEmpty();
+            if (slot >= 0) setItem(slot, item);
+        }
     }
 
     public String toString() {

@@ -26,11 +26,12 @@ public class FileConfiguration {
         return node;
     }
 
-    public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+    public String getString(String path) { return Objects.toString(get(path), null); }
 
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
-        if (get(path) instanceof List) for (Object o : (List<?>) get(path)) list.add(String.valueOf(o));
+        Object value = get(path);
+        if (value instanceof List) for (Object o : (List<?>) value) list.add(String.valueOf(o));
         return list;
     }
 
@@ -38,5 +39,8 @@ public class FileConfiguration {
 
     public int getInt(String path) { return (int) getDouble(path); }
 
-    public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
+    public double getDouble(String path) {
+        Object value = get(path);
+        return value instanceof Number ? ((Number) value).doubleValue() : 0;
+    }
 }
