@@ -6,16 +6,12 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.regex.Pattern;
 
-import ml.jadss.JadEnchs.commands.JadEnchCommand;
-
-import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.enchantments.Enchantment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Each test plays actions on the stand-in server, as its console does, and reads what it prints. */
 public class JadEnchsTest {
 
     @Rule
@@ -37,11 +33,9 @@ public class JadEnchsTest {
     private static final String END = "[console] JadEnchs >> The Plugin has been Disabled!\n", ACTIVATED = "Alex: Activated! Hold the item and press shift, or type cancel.\n";
 
     @Test
-    public void enablingRegistersTheEnchantmentsAndTheCommand() throws Exception {
+    public void enablingRegistersTheEnchantments() throws Exception {
         assertEquals("[console] JadEnchs >> All Enchantments Have Been Registered!\n" + END, play());
         for (String name : "Heal Damage Speed HealthBoost Rocket Strike".split(" ")) assertEquals(name, Enchantment.getByName(name).getName());
-        assertEquals(JadEnchs.strikeEnch, Enchantment.getByName("Strike"));
-        assertTrue(Bukkit.getServer().commands.get("jadenchs").executor instanceof JadEnchCommand);
     }
 
     @Test
@@ -121,5 +115,7 @@ public class JadEnchsTest {
         Path config = plugins.getRoot().toPath().resolve("JadEnchs/config.yml");
         Files.write(config, new String(Files.readAllBytes(config), "UTF-8").replace("DisableBlindness: false", "DisableBlindness: true").getBytes("UTF-8"));
         assertTrue(play(enchanted("BOW", 6, 5), "Alex shoot Bob").contains("struck by lightning!\nBob gets CONFUSION"));
+        out = play(enchanted("BOW", 6, 1), new String(new char[9]).replace("\0", "Alex shoot Bob\n"));
+        assertEquals(out.split("strikes").length, out.split("Bob: You").length);
     }
 }

@@ -15,7 +15,6 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** The server and its console, as README.md tells. */
 public class Server {
     public final Map<String, Entity> entities = new LinkedHashMap<>();
     public final Map<String, PluginCommand> commands = new HashMap<>();

@@ -44,13 +44,11 @@ public class StrikeEnchListener implements Listener {
                                 //Strike With Lightning!
                                 entityShot.getLocation().getWorld().spigot().strikeLightning(entityShot.getLocation(), false);
                                 pl.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("StrikeEnch.StrikedSomeoneWithLightning")));
-                            }
 
-                            //If Players Gets Struck
-                            if(entityShot instanceof Player) {
-                                // A struck player gets this message on every hit with the
-                                // enchanted bow, whether or not lightning fell.
-                                plShot.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("StrikedByLightning")));
+                                //If Players Gets Struck
+                                if(entityShot instanceof Player) {
+                                    plShot.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("StrikedByLightning")));
+                                }
                             }
 
                             //If it is a player shot

@@ -2,6 +2,7 @@ package ml.jadss.JadEnchs.listeners;
 
 import ml.jadss.JadEnchs.JadEnchs;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -30,10 +31,12 @@ public class OnChatEvent implements Listener {
                 JadEnchs.healEnchOnList.remove(pl.getUniqueId());
 
                 //Give the Book Back to the Player
-                pl.getInventory().addItem(JadEnchs.healEnchEnchantedBook);
+                Bukkit.getScheduler().runTask(JadEnchs.getInstance(), () -> {
+                    pl.getInventory().addItem(JadEnchs.healEnchEnchantedBook);
 
-                //Update Player Inventory
-                pl.updateInventory();
+                    //Update Player Inventory
+                    pl.updateInventory();
+                });
 
                 //Send Cancelled Message To The Player
                 pl.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("Global.EnchantingCancelled")));
@@ -48,10 +51,12 @@ public class OnChatEvent implements Listener {
                 JadEnchs.damageEnchOnList.remove(pl.getUniqueId());
 
                 //Give the Book Back to the Player
-                pl.getInventory().addItem(JadEnchs.damageEnchEnchantedBook);
+                Bukkit.getScheduler().runTask(JadEnchs.getInstance(), () -> {
+                    pl.getInventory().addItem(JadEnchs.damageEnchEnchantedBook);
 
-                //Update Player Inventory
-                pl.updateInventory();
+                    //Update Player Inventory
+                    pl.updateInventory();
+                });
 
                 //Send Cancelled Message To The Player
                 pl.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("Global.EnchantingCancelled")));
@@ -66,10 +71,12 @@ public class OnChatEvent implements Listener {
                 JadEnchs.speedEnchOnList.remove(pl.getUniqueId());
 
                 //Give the Book Back to the Player
-                pl.getInventory().addItem(JadEnchs.speedEnchEnchantedBook);
+                Bukkit.getScheduler().runTask(JadEnchs.getInstance(), () -> {
+                    pl.getInventory().addItem(JadEnchs.speedEnchEnchantedBook);
 
-                //Update Player Inventory
-                pl.updateInventory();
+                    //Update Player Inventory
+                    pl.updateInventory();
+                });
 
                 //Send Cancelled Message To The Player
                 pl.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("Global.EnchantingCancelled")));
@@ -84,10 +91,12 @@ public class OnChatEvent implements Listener {
                 JadEnchs.healthBoostEnchOnList.remove(pl.getUniqueId());
 
                 //Give the Book Back to the Player
-                pl.getInventory().addItem(JadEnchs.healthBoostEnchEnchantedBook);
+                Bukkit.getScheduler().runTask(JadEnchs.getInstance(), () -> {
+                    pl.getInventory().addItem(JadEnchs.healthBoostEnchEnchantedBook);
 
-                //Update Player Inventory
-                pl.updateInventory();
+                    //Update Player Inventory
+                    pl.updateInventory();
+                });
 
                 //Send Cancelled Message To The Player
                 pl.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("Global.EnchantingCancelled")));
@@ -102,10 +111,12 @@ public class OnChatEvent implements Listener {
                 JadEnchs.rocketEnchOnList.remove(pl.getUniqueId());
 
                 //Give the Book Back to the Player
-                pl.getInventory().addItem(JadEnchs.rocketEnchEnchantedBook);
+                Bukkit.getScheduler().runTask(JadEnchs.getInstance(), () -> {
+                    pl.getInventory().addItem(JadEnchs.rocketEnchEnchantedBook);
 
-                //Update Player Inventory
-                pl.updateInventory();
+                    //Update Player Inventory
+                    pl.updateInventory();
+                });
 
                 //Send Cancelled Message To The Player
                 pl.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("Global.EnchantingCancelled")));
@@ -120,10 +131,12 @@ public class OnChatEvent implements Listener {
                 JadEnchs.strikeEnchOnList.remove(pl.getUniqueId());
 
                 //Give the Book Back to the Player
-                pl.getInventory().addItem(JadEnchs.strikeEnchEnchantedBook);
+                Bukkit.getScheduler().runTask(JadEnchs.getInstance(), () -> {
+                    pl.getInventory().addItem(JadEnchs.strikeEnchEnchantedBook);
 
-                //Update Player Inventory
-                pl.updateInventory();
+                    //Update Player Inventory
+                    pl.updateInventory();
+                });
 
                 //Send Cancelled Message To The Player
                 pl.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("Global.EnchantingCancelled")));

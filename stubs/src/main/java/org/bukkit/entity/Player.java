@@ -26,7 +26,6 @@ public class Player extends Entity implements CommandSender, ProjectileSource {
 
     public PlayerInventory getInventory() { return inventory; }
 
-    /** An empty hand holds AIR. */
     public ItemStack getItemInHand() {
         ItemStack item = inventory.getItem(inventory.heldItemSlot);
         return item == null ? new ItemStack(Material.AIR) : item;

@@ -24,7 +24,6 @@ public class Inventory {
         return -1;
     }
 
-    /** Each item goes into the first empty slot, if there is one. */
     public void addItem(ItemStack... add) {
         for (ItemStack item : add) {
             int slot = firstEmpty();
