@@ -51,9 +51,9 @@ public class OnBookClick implements Listener {
                                 ApplyEnchant.addstrikeenchToList(pl);
                             }
                         } else {
-                            // The message is translated twice, then split on the literal "/n", so
-                            // each part is sent as a separate chat line.
-                            pl.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("Global.EnchantActivatedWaitingForUse"))).split("/n"));
+                            // The message is split on the literal "/n", so each part is sent as a
+                            // separate chat line.
+                            pl.sendMessage(ChatColor.translateAlternateColorCodes('&', JadEnchs.getInstance().getConfig().getString("Global.EnchantActivatedWaitingForUse")).split("/n"));
                         }
                     }
                 }
